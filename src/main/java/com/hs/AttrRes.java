@@ -1,0 +1,7 @@
+package com.hs;
+
+/**
+ * Has no members and is declared final.
+ */
+public final class AttrRes {
+}

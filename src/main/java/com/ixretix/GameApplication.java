@@ -1,0 +1,77 @@
+package com.ixretix;
+
+import android.app.Activity;
+import android.app.Application;
+import android.graphics.Color;
+import android.os.Vibrator;
+import android.provider.Settings;
+
+import com.ixretix.gameui.GraphicView;
+
+public class GameApplication extends Application {
+	/**
+	 * This flag gates the debug-only button and label in MainActivity.
+	 */
+	public static final boolean DEBUG = "release".equals("debug");
+
+	public static int screenWidth, screenHeight;
+
+	public static float density;
+	public static float margin;
+	public static float buttonSize;
+	public static float cellSize;
+	public static float textSize;
+
+	public static boolean vibrationEnabled;
+	private static Vibrator vibrator;
+	/**
+	 * Does nothing when vibration is off or before init has fetched the vibrator.
+	 */
+	public static void vibrate(long len) {
+		if (vibrationEnabled && vibrator != null)
+			vibrator.vibrate(len);
+	}
+
+	public static final int colorLightA;
+	public static final int colorLightB;
+	public static final int colorShade;
+	public static final int colorBlue;
+	static {
+		colorLightA = Color.argb(100, 255, 255, 255);
+		colorLightB = Color.argb(100, 255, 255, 255);
+		colorShade = Color.argb(150, 0, 0, 0);
+		colorBlue = Color.argb(100, 0, 0, 255);
+	}
+
+	public static String androidId = null;
+
+	public static void init(Activity activity) {
+		density = activity.getResources().getDisplayMetrics().density;
+		screenWidth = activity.getWindowManager().getDefaultDisplay().getWidth();
+		screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
+
+		// Layout metrics scaled by screen density; the board is 10 cells wide
+		margin = 6 * density;
+		buttonSize = 38 * density;
+		// Example: 480 px wide at density 1.5 gives margin 9 and cellSize (480 - 18) / 10 = 46.2.
+		cellSize = (screenWidth - margin * 2) / 10f;
+		textSize = 18 * density;
+
+		// Both settings are forced to true on every init; the preferences saved by the checkbox
+		// listeners are not read here.
+		GraphicView.showMarkColors = true;
+		vibrationEnabled = true;
+
+		vibrator = (Vibrator) activity.getSystemService(VIBRATOR_SERVICE);
+
+		androidId = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+		// After init, androidId is never null or empty.
+		if (androidId == null || "".equals(androidId))
+			androidId = "null";
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+	}
+}
