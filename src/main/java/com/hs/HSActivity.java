@@ -83,7 +83,7 @@ public class HSActivity extends Activity {
 
         TypefaceHelper.applyToViewGroup(tabLayout);
 
-        viewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
         findViewById(ViewIds.hs_refresh_button).setOnClickListener(new RefreshClickListener(this));
         findViewById(ViewIds.up).setOnClickListener(new UpClickListener(this));

@@ -61,7 +61,7 @@ class HSPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         // Keeps pageHolders in step with the pages currently in the container.
         activity.pageHolders.remove(position);

@@ -59,12 +59,12 @@ class ScoreAdapter extends RecyclerView.Adapter implements ScoreListener {
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createRowHolder(parent, viewType);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder absHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder absHolder, int position) {
         bindRow((ScoreViewHolder) absHolder, position);
     }
 
@@ -78,7 +78,7 @@ class ScoreAdapter extends RecyclerView.Adapter implements ScoreListener {
         } else {
             activity.pageHolders.get(page).showList();
         }
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -110,9 +110,9 @@ class ScoreAdapter extends RecyclerView.Adapter implements ScoreListener {
             // A row counts as this user's when its Android ID equals this device's ID.
             if (!TextUtils.isEmpty(row.getAndroidId()) && row.getAndroidId()
                     .equals(HSActivity.getDeviceId(activity))) {
-                Drawable drawable = DrawableCompat.c(activity.getResources()
+                Drawable drawable = DrawableCompat.wrap(activity.getResources()
                         .getDrawable(DrawableResources.ic_person_white_18dp));
-                DrawableCompat.a(drawable, activity.getResources().getColor(ColorRes.default_text_color));
+                DrawableCompat.setTint(drawable, activity.getResources().getColor(ColorRes.default_text_color));
                 holder.nameView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             } else {
                 // Cleared explicitly because row views are recycled, and a view bound earlier may

@@ -21,6 +21,16 @@ public class GameApplication extends Application {
 	public static float buttonSize;
 	public static float cellSize;
 	public static float textSize;
+	/**
+	 * Top left corner of the board on the screen, where GraphicView draws it and positionAt maps
+	 * touches from.
+	 */
+	public static float boardOffsetX, boardOffsetY;
+
+	/**
+	 * Shows a question mark on each mine; off, like GraphicView.showMarkColors.
+	 */
+	public static boolean showQuestionMarks = false;
 
 	public static boolean vibrationEnabled;
 	private static Vibrator vibrator;
@@ -56,6 +66,10 @@ public class GameApplication extends Application {
 		// Example: 480 px wide at density 1.5 gives margin 9 and cellSize (480 - 18) / 10 = 46.2.
 		cellSize = (screenWidth - margin * 2) / 10f;
 		textSize = 18 * density;
+		// The board starts at the margin, as cellSize assumes, and below the score line that
+		// GraphicView writes at 24 * density.
+		boardOffsetX = margin;
+		boardOffsetY = 24 * density + margin;
 
 		// Both settings are forced to true on every init; the preferences saved by the checkbox
 		// listeners are not read here.

@@ -187,7 +187,7 @@ public class Board {
 	}
 
 	public void pause() {
-		GameApplication.delay(50);
+		GameApplication.vibrate(50);
 	}
 
 	public int getExpansions() {

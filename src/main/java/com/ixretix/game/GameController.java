@@ -30,8 +30,8 @@ public class GameController {
 	public static Position positionAt(float x, float y) {
 		// The integer cast truncates toward zero, so points less than one cell before the offset
 		// still map to index 0. Example: offset 10, cellSize 40 and x = 95 give 2.
-		int i = (int) ((x - GameApplication.offsetX) / GameApplication.cellSize);
-		int j = (int) ((y - GameApplication.offsetY) / GameApplication.cellSize);
+		int i = (int) ((x - GameApplication.boardOffsetX) / GameApplication.cellSize);
+		int j = (int) ((y - GameApplication.boardOffsetY) / GameApplication.cellSize);
 		Position o = null;
 		if (i >= 0 && j >= 0 && i < 10 && j < 10) {
 			o = new Position(i, j);
@@ -90,7 +90,7 @@ public class GameController {
 		this.finished = false;
 		this.startTimer();
 		this.activity.setPauseEnabled(true);
-		GameApplication.delay(50);
+		GameApplication.vibrate(50);
 	}
 
 	public void reveal(Position p) {
@@ -116,7 +116,7 @@ public class GameController {
 			this.stopTimer();
 			this.paused = true;
 			if (force) {
-				GameApplication.delay(50);
+				GameApplication.vibrate(50);
 			}
 		}
 	}
@@ -171,7 +171,7 @@ public class GameController {
 		this.finished = true;
 		this.stopTimer();
 		this.activity.showEndGame();
-		GameApplication.delay(100);
+		GameApplication.vibrate(100);
 	}
 
 	public Board getBoard() {
@@ -200,6 +200,10 @@ public class GameController {
 
 	public int getMarkedCount() {
 		return this.board.getMarkedCount();
+	}
+
+	public int getExpansions() {
+		return this.board.getExpansions();
 	}
 
 	public void applyDifficulty() {

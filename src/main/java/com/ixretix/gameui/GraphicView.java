@@ -85,7 +85,7 @@ public class GraphicView extends View implements Callback {
 	 * paused.
 	 */
 	private void drawPausedBorder(Canvas c, float cellSize) {
-		blockPaint.setColor(GameApplication.pausedBorderColor);
+		blockPaint.setColor(GameApplication.colorBlue);
 		c.drawRect(1 * cellSize, 0, 9 * cellSize, 10 * cellSize, blockPaint);
 		// left
 		c.drawRect(0 * cellSize, 1 * cellSize, 1 * cellSize, 9 * cellSize, blockPaint);
@@ -114,7 +114,7 @@ public class GraphicView extends View implements Callback {
 			droidIcon.draw(c);
 			break;
 		case DISABLED:
-			blockPaint.setColor(GameApplication.disabledColor);
+			blockPaint.setColor(GameApplication.colorShade);
 			break;
 		case BORDER:
 			blockPaint.setColor(Color.TRANSPARENT);
@@ -142,31 +142,31 @@ public class GraphicView extends View implements Callback {
 			// The baseline centers the glyphs. With cellSize 40 and ascent -20 it sits 40 - (40 -
 			// 20) / 2 = 30 px into the cell, then 3 scaled px higher.
 			c.drawText(cellText, cellSize * row + cellSize / 2, cellSize * col + cellSize
-					- (cellSize + textPaint.getFontMetrics().ascent) / 2 - 3 * GameApplication.scale, textPaint);
+					- (cellSize + textPaint.getFontMetrics().ascent) / 2 - 3 * GameApplication.density, textPaint);
 			break;
 		}
 		c.drawRect(cellSize * row, cellSize * col, cellSize * (row + 1), cellSize * (col + 1), blockPaint);
 	}
 
 	private void drawHud(Canvas canvas) {
-		float hudTextHeight = GameApplication.scale * 24;
+		float hudTextHeight = GameApplication.density * 24;
 		// Leaves textPaint left-aligned; drawBoard sets CENTER again before drawing cells.
 		textPaint.setTextAlign(Align.LEFT);
 		textPaint.setTextSize(GameApplication.textSize);
 		textPaint.setColor(Color.WHITE);
-		canvas.drawText(getContext().getString(R.string.score), 10 * GameApplication.scale, hudTextHeight, textPaint);
-		canvas.drawText(" " + game.getScore() + " (" + game.getMarkedCount() + "/" + Difficulty.getMarkLimit() + ")", 10 * GameApplication.scale
+		canvas.drawText(getContext().getString(R.string.score), 10 * GameApplication.density, hudTextHeight, textPaint);
+		canvas.drawText(" " + game.getScore() + " (" + game.getMarkedCount() + "/" + Difficulty.getMarkLimit() + ")", 10 * GameApplication.density
 				+ textPaint.measureText(getContext().getString(R.string.score)), hudTextHeight, textPaint);
-		canvas.drawText(game.getTimeText(), GameApplication.screenWidth - 50 * GameApplication.scale, hudTextHeight, textPaint);
+		canvas.drawText(game.getTimeText(), GameApplication.screenWidth - 50 * GameApplication.density, hudTextHeight, textPaint);
 	}
 
 	/**
 	 * Fills the 8 by 8 interior and the four edge strips; corner cells stay unpainted.
 	 */
 	private void drawBorder(Canvas c, float cellSize) {
-		blockPaint.setColor(GameApplication.backgroundColor);
+		blockPaint.setColor(GameApplication.colorLightA);
 		c.drawRect(1 * cellSize, 1 * cellSize, 9 * cellSize, 9 * cellSize, blockPaint);
-		blockPaint.setColor(GameApplication.edgeColor);
+		blockPaint.setColor(GameApplication.colorLightB);
 		// left
 		c.drawRect(0 * cellSize, 1 * cellSize, 1 * cellSize, 9 * cellSize, blockPaint);
 		// right
@@ -210,7 +210,7 @@ public class GraphicView extends View implements Callback {
 				for (Position p : game.getBoard().getWrongMarks()) {
 					textPaint.setColor(Color.RED);
 					c.drawText("X", p.getRow() * cellSize + cellSize / 2, p.getColumn() * cellSize + cellSize
-							- (cellSize + textPaint.getFontMetrics().ascent) / 2 - 3 * GameApplication.scale, textPaint);
+							- (cellSize + textPaint.getFontMetrics().ascent) / 2 - 3 * GameApplication.density, textPaint);
 				}
 			}
 		}
@@ -256,7 +256,7 @@ public class GraphicView extends View implements Callback {
 		case 0:
 			if (touching) {
 				game.revealCell(pressedCell);
-				GameApplication.pause(50);
+				GameApplication.vibrate(50);
 			}
 			retValue = true;
 			break;
