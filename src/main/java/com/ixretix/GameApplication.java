@@ -3,7 +3,9 @@ package com.ixretix;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
+import android.content.SharedPreferences;
 import android.os.Vibrator;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 
 import com.ixretix.gameui.GraphicView;
@@ -71,10 +73,10 @@ public class GameApplication extends Application {
 		boardOffsetX = margin;
 		boardOffsetY = 24 * density + margin;
 
-		// Both settings are forced to true on every init; the preferences saved by the checkbox
-		// listeners are not read here.
-		GraphicView.showMarkColors = true;
-		vibrationEnabled = true;
+		// Both settings are read back from what the checkbox listeners saved, true when unset.
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+		GraphicView.showMarkColors = preferences.getBoolean("colors", true);
+		vibrationEnabled = preferences.getBoolean("vibration", true);
 
 		vibrator = (Vibrator) activity.getSystemService(VIBRATOR_SERVICE);
 

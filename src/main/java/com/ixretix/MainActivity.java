@@ -25,6 +25,7 @@ public class MainActivity extends Activity {
 		findViewById(R.id.btn_new_game).setOnClickListener(new NewGameClickListener(this));
 		findViewById(R.id.btn_highscores).setOnClickListener(new MainHighscoresClickListener(this));
 		findViewById(R.id.btn_help).setOnClickListener(new MainHelpClickListener(this));
+		findViewById(R.id.btn_options).setOnClickListener(new MainOptionsClickListener(this));
 		if (GameApplication.DEBUG) {
 			((Button)findViewById(R.id.btn_new_game)).setText("NEW GAME DEBUG");
 			findViewById(R.id.test).setVisibility(View.VISIBLE);

@@ -8,8 +8,8 @@ import android.widget.Toast;
 import com.ixretix.R;
 
 /**
- * An empty name keeps the dialog open with a toast. Otherwise the dialog is only dismissed, and
- * dismiss does not run onCancel.
+ * An empty name keeps the dialog open with a toast. Otherwise the name is kept for the next game's
+ * dialog and the dialog is dismissed; dismiss does not run onCancel.
  */
 class SaveClickListener implements android.view.View.OnClickListener {
     final GameOverDialog fragment;
@@ -25,6 +25,7 @@ class SaveClickListener implements android.view.View.OnClickListener {
         if (name == null || name.equals("")) {
             Toast.makeText(fragment.getActivity(), R.string.insert_name, 0).show();
         } else {
+            fragment.saveName(fragment.activity, name);
             fragment.dismiss();
         }
     }
