@@ -14,7 +14,9 @@ public class ApiClientFactory {
         ScoreEntityClientBuilder builder = new ScoreEntityClientBuilder(AndroidHttp.newCompatibleTransport(),
                 new AndroidJsonFactory(), null);
         builder.setApplicationName("HS");
-        builder.setRootUrl("https://scores.example/_ah/api/");
+        // The system property hs.rootUrl points the client at another score service, such as the
+        // stand-in on this machine.
+        builder.setRootUrl(System.getProperty("hs.rootUrl", "https://scores.example/_ah/api/"));
         return builder.build();
     }
 }

@@ -4,9 +4,12 @@ import static com.ixretix.Player.click;
 import static com.ixretix.Player.clickInDialog;
 import static com.ixretix.Player.dialog;
 import static com.ixretix.Player.longPress;
+import static com.ixretix.Player.markFour;
+import static com.ixretix.Player.mines;
 import static com.ixretix.Player.newGame;
 import static com.ixretix.Player.tap;
 import static com.ixretix.Player.touch;
+import static com.ixretix.Player.win;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,31 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
-
-	/** Places the mines of the game where the test wants them. */
-	private static Board mines(GameActivity game, Position... positions) {
-		List<Position> mines = game.game.getBoard().getMines();
-		mines.clear();
-		mines.addAll(List.of(positions));
-		return game.game.getBoard();
-	}
-
-	/** Long-presses the four cells (1,1) to (1,4), the easy mine count. */
-	private static void markFour(GameActivity game) {
-		for (int j = 1; j <= 4; j++)
-			longPress(game, 1, j);
-	}
-
-	/** Marks every mine of an easy game and validates, which ends it. */
-	private static void win(GameActivity game) {
-		mines(game, new Position(1, 1), new Position(1, 2), new Position(1, 3), new Position(1, 4));
-		markFour(game);
-		click(game, R.id.btn_validate);
-	}
 
 	@Test
 	public void newGameStartsEasyOrHard() {

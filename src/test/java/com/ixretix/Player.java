@@ -11,9 +11,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ixretix.game.Board;
+import com.ixretix.game.Position;
+
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Plays as a person would: taps on buttons, dialogs and board cells, from the main menu on. */
 public final class Player {
@@ -51,6 +56,37 @@ public final class Player {
 		click(main, R.id.btn_new_game);
 		clickInDialog(main, "newgamedialog", levelButton);
 		return next(main, GameActivity.class);
+	}
+
+	/** Places the mines of the game where the test wants them. */
+	public static Board mines(GameActivity game, Position... positions) {
+		List<Position> mines = game.game.getBoard().getMines();
+		mines.clear();
+		mines.addAll(List.of(positions));
+		return game.game.getBoard();
+	}
+
+	/** Long-presses the four cells (1,1) to (1,4), the easy mine count. */
+	public static void markFour(GameActivity game) {
+		for (int j = 1; j <= 4; j++)
+			longPress(game, 1, j);
+	}
+
+	/** Marks every mine of an easy game and validates, which ends it. */
+	public static void win(GameActivity game) {
+		mines(game, new Position(1, 1), new Position(1, 2), new Position(1, 3), new Position(1, 4));
+		markFour(game);
+		click(game, R.id.btn_validate);
+	}
+
+	/** Lets the main thread run until done holds, while background tasks finish. */
+	public static void await(BooleanSupplier done) throws InterruptedException {
+		for (int waited = 0; !done.getAsBoolean(); waited += 20) {
+			if (waited > 10000)
+				throw new AssertionError("timed out");
+			Thread.sleep(20);
+			idle();
+		}
 	}
 
 	/** A touch on the board cell in column i, row j (0 to 9, border included). */
