@@ -2,8 +2,8 @@ package com.ixretix;
 
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Color;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
