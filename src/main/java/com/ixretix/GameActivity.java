@@ -163,7 +163,7 @@ public class GameActivity extends Activity {
 
 		// This uses the same condition as confirmQuit: a started, unfinished game.
 		if (!game.isFinished() && game.getExpansions() != 0)
-			game.win();
+			game.pause();
 	}
 
 	@Override

@@ -15,8 +15,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -80,6 +84,13 @@ public class GameTest {
 		assertEquals(CellType.MARKED, board.cellAt(1, 1).getType());
 		longPress(game, 1, 1);
 		assertEquals(CellType.EMPTY, board.cellAt(1, 1).getType());
+
+		// A press dragged off the board and lifted there is no long press
+		touch(game, MotionEvent.ACTION_DOWN, 3, 3);
+		touch(game, MotionEvent.ACTION_MOVE, 3, 12);
+		touch(game, MotionEvent.ACTION_UP, 3, 12);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
+		assertEquals(CellType.DISABLED, board.cellAt(3, 3).getType());
 
 		markFour(game);
 		longPress(game, 5, 5);
@@ -138,6 +149,12 @@ public class GameTest {
 		assertTrue(game.findViewById(R.id.btn_restart).isEnabled());
 		tap(game, 0, 1);
 		assertEquals(1, board.cellAt(0, 1).value);
+
+		// A game that is over stays over through a pause and resume
+		win(game);
+		game.game.togglePause(true);
+		game.game.togglePause(true);
+		assertTrue(game.game.isFinished());
 	}
 
 	@Test
@@ -146,6 +163,12 @@ public class GameTest {
 		tap(game, 0, 4);
 		InstrumentationRegistry.getInstrumentation().callActivityOnPause(game);
 		assertTrue(game.game.isPaused());
+		assertFalse(game.game.isFinished());
+		assertFalse(game.findViewById(R.id.btn_restart).isEnabled());
+
+		click(game, R.id.btn_pause);
+		assertFalse(game.game.isPaused());
+		assertTrue(game.findViewById(R.id.btn_restart).isEnabled());
 	}
 
 	@Test

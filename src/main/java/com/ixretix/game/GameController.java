@@ -85,7 +85,7 @@ public class GameController {
 	}
 
 	public void start() {
-		// This also clears finished, so resuming through togglePause reopens input.
+		// Every caller comes here with finished false: togglePause resumes only a game not over.
 		this.paused = false;
 		this.finished = false;
 		this.startTimer();
@@ -110,7 +110,8 @@ public class GameController {
 
 	public void togglePause(boolean force) {
 		if (this.paused) {
-			this.start();
+			if (!this.finished)
+				this.start();
 			this.paused = false;
 		} else {
 			this.stopTimer();
@@ -214,10 +215,12 @@ public class GameController {
 		this.board.addScore(Difficulty.getBonus());
 	}
 
-	public void win() {
+	public void pause() {
 		this.stopTimer();
 		// paused blocks input the same way finished does, but finished stays false.
 		this.paused = true;
 		this.activity.updatePauseText();
+		// As with the pause button, restart stays off until the game is resumed.
+		this.activity.setRestartEnabled(false);
 	}
 }

@@ -277,9 +277,10 @@ public class GraphicView extends View implements Callback {
 		float x = event.getX();
 		float y = event.getY();
 		// Requires setGame first, since game is used without a null check. Touches off the board
-		// are not consumed and cause no redraw.
+		// are not consumed and cause no redraw, except a lift or cancel, which ends the press.
 		Cell cell = game.cellAtScreen(x, y);
-		if (cell != null) {
+		if (cell != null || event.getAction() == MotionEvent.ACTION_UP
+				|| event.getAction() == MotionEvent.ACTION_CANCEL) {
 			switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN: // on touch
 				touching = true;
