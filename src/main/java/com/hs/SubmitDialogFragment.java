@@ -68,6 +68,19 @@ public class SubmitDialogFragment extends DialogFragment implements com.hs.Submi
         this.listener = listener;
     }
 
+    /**
+     * A dialog that the system brings back with a recreated activity has lost its submission, so
+     * it closes without showing.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (submission == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), StyleResources.Theme_CustomDialog);

@@ -4,7 +4,9 @@ import static com.ixretix.Player.await;
 import static com.ixretix.Player.click;
 import static com.ixretix.Player.clickInDialog;
 import static com.ixretix.Player.dialog;
+import static com.ixretix.Player.idle;
 import static com.ixretix.Player.newGame;
+import static com.ixretix.Player.newGameScreen;
 import static com.ixretix.Player.next;
 import static com.ixretix.Player.win;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.FragmentManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -143,6 +147,19 @@ public class ScoresTest {
 		clickInDialog(game, "submitresultdialog", ViewIds.btn_s_cancel);
 		assertNull(dialog(game, "submitresultdialog"));
 		assertNull(shadowOf(game).getNextStartedActivity());
+	}
+
+	@Test
+	public void aRecreatedScreenClosesTheDialogsOfItsLostGame() {
+		ActivityController<GameActivity> screen = newGameScreen(R.id.btn_easy);
+		win(screen.get());
+		((EditText) dialog(screen.get(), "gameoverdialog").findViewById(R.id.go_name)).setText("Ada");
+		clickInDialog(screen.get(), "gameoverdialog", R.id.btn_go_submit);
+		screen.recreate();
+		idle();
+		FragmentManager fragments = screen.get().getFragmentManager();
+		assertNull(fragments.findFragmentByTag("gameoverdialog"));
+		assertNull(fragments.findFragmentByTag("submitdialog"));
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import com.ixretix.game.Board;
 import com.ixretix.game.Position;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -52,10 +53,15 @@ public final class Player {
 
 	/** From the main menu: New game, then the level button. */
 	public static GameActivity newGame(int levelButton) {
+		return newGameScreen(levelButton).get();
+	}
+
+	/** The same, with the controller that can recreate the game screen as a rotation does. */
+	public static ActivityController<GameActivity> newGameScreen(int levelButton) {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
 		click(main, R.id.btn_new_game);
 		clickInDialog(main, "newgamedialog", levelButton);
-		return next(main, GameActivity.class);
+		return Robolectric.buildActivity(GameActivity.class, shadowOf(main).getNextStartedActivity()).setup();
 	}
 
 	/** Places the mines of the game where the test wants them. */

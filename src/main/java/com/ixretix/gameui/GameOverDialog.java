@@ -75,6 +75,19 @@ public class GameOverDialog extends DialogFragment {
         }
     }
 
+    /**
+     * A dialog that the system brings back with a recreated activity has lost its game, since the
+     * activity starts a new one, so it closes without showing.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (game == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Dialog dialog = new Dialog(getActivity(), R.style.Theme_CustomDialog);
