@@ -7,6 +7,7 @@ import static com.ixretix.Player.longPress;
 import static com.ixretix.Player.markFour;
 import static com.ixretix.Player.mines;
 import static com.ixretix.Player.newGame;
+import static com.ixretix.Player.newGameScreen;
 import static com.ixretix.Player.tap;
 import static com.ixretix.Player.touch;
 import static com.ixretix.Player.win;
@@ -35,6 +36,7 @@ import com.ixretix.gameui.CellType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -190,6 +192,16 @@ public class GameTest {
 		assertNull(dialog(game, "alertdialog"));
 		assertFalse(game.game.isFinished());
 		assertEquals(0, game.game.getMarkedCount());
+	}
+
+	@Test
+	public void aRecreatedScreenClosesTheRestartQuestion() {
+		ActivityController<GameActivity> screen = newGameScreen(R.id.btn_easy);
+		tap(screen.get(), 0, 4);
+		click(screen.get(), R.id.btn_restart);
+		screen.recreate();
+		Player.idle();
+		assertNull(screen.get().getFragmentManager().findFragmentByTag("alertdialog"));
 	}
 
 	@Test

@@ -42,6 +42,19 @@ public class AlertDialogFragment extends DialogFragment {
 		this.noClickListener = noClickListener;
 	}
 
+	/**
+	 * A dialog that the system brings back with a recreated activity has lost its text and
+	 * buttons' listeners, so it closes without showing.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (alertTextResId == 0) {
+			setShowsDialog(false);
+			dismiss();
+		}
+	}
+
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		final Dialog dialog = new Dialog(getActivity(), StyleResources.Theme_CustomDialog);
