@@ -1,40 +1,27 @@
 package com.ixretix.game;
 
 /**
- * getRow returns the first constructor argument and getColumn the second, although the fields are
- * named the other way round. shiftRow changes the first, shiftColumn the second.
+ * The row is the first constructor argument and the column the second. shiftRow changes the row,
+ * shiftColumn the column.
  */
 public class Position {
-	private int column;
 	private int row;
+	private int column;
 
-	public Position(int i, int j) {
-		this.column = i;
-		this.row = j;
+	public Position(int row, int column) {
+		this.row = row;
+		this.column = column;
 	}
 	
 	public Position(Position p) {
-		// Passes the fields in constructor order, so the copy keeps the same row and column.
-		this(p.column, p.row);
+		this(p.row, p.column);
 	}
 
 	public int getColumn() {
-		return this.row;
+		return this.column;
 	}
 
 	public void shiftColumn(boolean plus) {
-		if (plus) {
-			this.row++;
-		} else {
-			this.row--;
-		}
-	}
-
-	public int getRow() {
-		return this.column;
-	}
-	
-	public void shiftRow(boolean plus) {
 		if (plus) {
 			this.column++;
 		} else {
@@ -42,17 +29,29 @@ public class Position {
 		}
 	}
 
+	public int getRow() {
+		return this.row;
+	}
+	
+	public void shiftRow(boolean plus) {
+		if (plus) {
+			this.row++;
+		} else {
+			this.row--;
+		}
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		boolean result = false;
 		if (o instanceof Position) {
-			result = ((Position)o).getRow() == this.column && ((Position)o).getColumn() == this.row;
+			result = ((Position)o).getRow() == this.row && ((Position)o).getColumn() == this.column;
 		}
 		return result;
 	}
 	
 	@Override
 	public String toString() {
-		return "[" + this.column + "," + this.row + "]";
+		return "[" + this.row + "," + this.column + "]";
 	}
 }
