@@ -4,16 +4,16 @@ import java.security.MessageDigest;
 
 public class ApiSignature {
 	
-	public static String computeSignature(int timestamp, String androidId,
-			int score, int game, int level, int attempts) {
+	public static String computeSignature(int game, String country,
+			int score, int attempts, int time, int level) {
 		StringBuffer sb = new StringBuffer();
 		sb.append("YOUR_API_SALT");
-		sb.append(timestamp);
-		sb.append(androidId);
-		sb.append(score);
 		sb.append(game);
-		sb.append(level);
+		sb.append(country);
+		sb.append(score);
 		sb.append(attempts);
+		sb.append(time);
+		sb.append(level);
 
 		MessageDigest md;
 		try {
