@@ -47,10 +47,10 @@ public class GameActivity extends Activity {
 				game.gameOver();
 			} else {
 				// A wrong solution does not end the game; it shows the toast and then calls
-				// applyDifficulty.
+				// applyPenalty.
 				Toast.makeText(this, R.string.wrong_solution_toast, Toast.LENGTH_LONG)
 				        .show();
-				game.applyDifficulty();
+				game.applyPenalty();
 			}
 		}
 	}

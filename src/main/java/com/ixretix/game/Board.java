@@ -186,7 +186,7 @@ public class Board {
 		return wm;
 	}
 
-	public void pause() {
+	public void vibrateOnHit() {
 		GameApplication.vibrate(50);
 	}
 

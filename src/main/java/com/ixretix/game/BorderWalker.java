@@ -170,7 +170,7 @@ public class BorderWalker {
 		} else if (this.mines.contains(cursor)) {
 			this.board.cellAt(origin).setDanger(-1, this.board.getExpansions());
 			this.board.addScore(1);
-			this.board.pause();
+			this.board.vibrateOnHit();
 			proceed = false;
 		} else if (this.origin.equals(cursor)) {
 			this.board.cellAt(origin).setDanger(-2, this.board.getExpansions());

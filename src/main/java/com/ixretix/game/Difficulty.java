@@ -37,7 +37,7 @@ public class Difficulty {
 		return result;
 	}
 
-	public static int getBonus() {
+	public static int getPenalty() {
 		int result;
 		switch (level) {
 		case 0:

@@ -108,7 +108,7 @@ public class GameController {
 		}
 	}
 
-	public void togglePause(boolean force) {
+	public void togglePause(boolean vibrate) {
 		if (this.paused) {
 			if (!this.finished)
 				this.start();
@@ -116,7 +116,7 @@ public class GameController {
 		} else {
 			this.stopTimer();
 			this.paused = true;
-			if (force) {
+			if (vibrate) {
 				GameApplication.vibrate(50);
 			}
 		}
@@ -207,12 +207,12 @@ public class GameController {
 		return this.board.getExpansions();
 	}
 
-	public void applyDifficulty() {
+	public void applyPenalty() {
 		if (Difficulty.isEasy()) {
 			this.hintEnabled = true;
 		}
-		// Each call adds the bonus again.
-		this.board.addScore(Difficulty.getBonus());
+		// Each call adds the penalty again.
+		this.board.addScore(Difficulty.getPenalty());
 	}
 
 	public void pause() {

@@ -82,13 +82,13 @@ public class GameRulesTest {
 		board.reveal(new Position(6, 6));
 		assertEquals(List.of(new Position(6, 6)), board.getWrongMarks());
 
-		game.applyDifficulty();
+		game.applyPenalty();
 		assertEquals(5, game.getScore());
 		assertTrue(game.hintEnabled);
 
 		Difficulty.setLevel(1);
 		game = new GameController(null);
-		game.applyDifficulty();
+		game.applyPenalty();
 		assertEquals(10, game.getScore());
 		assertFalse(game.hintEnabled);
 	}
