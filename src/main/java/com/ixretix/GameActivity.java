@@ -56,9 +56,9 @@ public class GameActivity extends Activity {
 	}
 
 	private void confirmQuit() {
-		// Nothing is lost when no expansion has happened yet or the game is over, so quit without
+		// Nothing is lost when no ray has been fired yet or the game is over, so quit without
 		// asking.
-		if (game.getExpansions() == 0 || game.isFinished()) {
+		if (game.getRayCount() == 0 || game.isFinished()) {
 			finish();
 			return;
 		}
@@ -162,7 +162,7 @@ public class GameActivity extends Activity {
 		super.onPause();
 
 		// This uses the same condition as confirmQuit: a started, unfinished game.
-		if (!game.isFinished() && game.getExpansions() != 0)
+		if (!game.isFinished() && game.getRayCount() != 0)
 			game.pause();
 	}
 

@@ -74,7 +74,7 @@ public class GameTest {
 
 		tap(game, 9, 1);
 		assertEquals(3, game.game.getScore());
-		assertEquals(2, game.game.getExpansions());
+		assertEquals(2, game.game.getRayCount());
 	}
 
 	@Test
@@ -179,11 +179,11 @@ public class GameTest {
 		tap(game, 0, 4);
 		click(game, R.id.btn_restart);
 		clickInDialog(game, "alertdialog", com.hs.ViewIds.btn_no);
-		assertEquals(1, game.game.getExpansions());
+		assertEquals(1, game.game.getRayCount());
 
 		click(game, R.id.btn_restart);
 		clickInDialog(game, "alertdialog", com.hs.ViewIds.btn_yes);
-		assertEquals(0, game.game.getExpansions());
+		assertEquals(0, game.game.getRayCount());
 		assertEquals(0, game.game.getScore());
 
 		win(game);

@@ -17,7 +17,7 @@ public class Board {
 	private Position lastPosition = null;
 	private int moves = 0;
 	private int score;
-	private int expansions;
+	private int rays;
 	private final GameController controller;
 	private final ArrayList<Position> markedPositions;
 
@@ -47,12 +47,12 @@ public class Board {
 
 	/**
 	 * The BorderWalker constructor runs the whole walk, so the danger values it sets see the
-	 * expansion count before this increment.
+	 * ray count before this increment.
 	 */
-	private void expandFrom(Position p) {
+	private void fireRay(Position p) {
 		@SuppressWarnings("unused")
 		BorderWalker bw = new BorderWalker(p, this);
-		this.expansions++;
+		this.rays++;
 	}
 
 	// Places the mines on random inner cells (rows and columns 1..8).
@@ -121,7 +121,7 @@ public class Board {
 		this.mines = new ArrayList<Position>();
 		this.moves = 0;
 		this.score = 0;
-		this.expansions = 0;
+		this.rays = 0;
 		this.placeMines();
 	}
 
@@ -137,7 +137,7 @@ public class Board {
 		if (p != null) {
 			if (this.isBorderAt(p)) {
 				if (this.cellAt(p).value == 0) {
-					this.expandFrom(p);
+					this.fireRay(p);
 				}
 			} else {
 				this.toggleMark(p);
@@ -190,7 +190,7 @@ public class Board {
 		GameApplication.vibrate(50);
 	}
 
-	public int getExpansions() {
-		return expansions;
+	public int getRayCount() {
+		return rays;
 	}
 }

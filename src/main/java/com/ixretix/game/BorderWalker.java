@@ -164,16 +164,16 @@ public class BorderWalker {
 		if (this.board.isBorderAt(cursor) && !this.origin.equals(cursor)) {
 			this.board.addMove();
 			this.board.addScore(2);
-			this.board.cellAt(origin).setDanger(this.board.getMoves(), this.board.getExpansions());
-			this.board.cellAt(cursor).setDanger(this.board.getMoves(), this.board.getExpansions());
+			this.board.cellAt(origin).setDanger(this.board.getMoves(), this.board.getRayCount());
+			this.board.cellAt(cursor).setDanger(this.board.getMoves(), this.board.getRayCount());
 			proceed = false;
 		} else if (this.mines.contains(cursor)) {
-			this.board.cellAt(origin).setDanger(-1, this.board.getExpansions());
+			this.board.cellAt(origin).setDanger(-1, this.board.getRayCount());
 			this.board.addScore(1);
 			this.board.vibrateOnHit();
 			proceed = false;
 		} else if (this.origin.equals(cursor)) {
-			this.board.cellAt(origin).setDanger(-2, this.board.getExpansions());
+			this.board.cellAt(origin).setDanger(-2, this.board.getRayCount());
 			this.board.addScore(1);
 			proceed = false;
 		} else {

@@ -80,7 +80,7 @@ public class GameController {
 		newRecord.setLevel(Difficulty.getLevel());
 		newRecord.setScore(getScore());
 		newRecord.setTime(getElapsed());
-		newRecord.setAttempts(getBoard().getExpansions());
+		newRecord.setAttempts(getBoard().getRayCount());
 		return newRecord;
 	}
 
@@ -203,8 +203,8 @@ public class GameController {
 		return this.board.getMarkedCount();
 	}
 
-	public int getExpansions() {
-		return this.board.getExpansions();
+	public int getRayCount() {
+		return this.board.getRayCount();
 	}
 
 	public void applyPenalty() {

@@ -23,7 +23,7 @@ import com.ixretix.game.GameController;
 import com.hs.ui.TypefaceHelper;
 
 /**
- * Shows time, expansion count and score when a game ends, with a name field stored under the
+ * Shows time, ray count and score when a game ends, with a name field stored under the
  * "hs_name" preference.
  */
 public class GameOverDialog extends DialogFragment {
@@ -102,7 +102,7 @@ public class GameOverDialog extends DialogFragment {
         dialog.findViewById(R.id.btn_go_submit).setOnClickListener(new SubmitClickListener(this, dialog));
 
         ((TextView) dialog.findViewById(R.id.go_time)).setText(game.getTimeText());
-        ((TextView) dialog.findViewById(R.id.go_tries)).setText(game.getBoard().getExpansions() + "");
+        ((TextView) dialog.findViewById(R.id.go_tries)).setText(game.getBoard().getRayCount() + "");
         String name = PreferenceManager.getDefaultSharedPreferences(activity).getString("hs_name", "");
         ((EditText) dialog.findViewById(R.id.go_name)).setText(name);
         // An empty field is left-aligned and a prefilled name is centered.

@@ -56,7 +56,7 @@ public class GameRulesTest {
 		assertEquals(2, board.cellAt(9, 7).value);
 		assertEquals(2, board.cellAt(0, 7).value);
 		assertEquals(4, board.getScore());
-		assertEquals(2, board.getExpansions());
+		assertEquals(2, board.getRayCount());
 	}
 
 	@Test
