@@ -44,15 +44,15 @@ public class GameApplication extends Application {
 			vibrator.vibrate(len);
 	}
 
-	public static final int colorLightA;
-	public static final int colorLightB;
-	public static final int colorShade;
-	public static final int colorBlue;
+	public static final int backgroundColor;
+	public static final int edgeColor;
+	public static final int disabledColor;
+	public static final int pausedBorderColor;
 	static {
-		colorLightA = Color.argb(100, 255, 255, 255);
-		colorLightB = Color.argb(100, 255, 255, 255);
-		colorShade = Color.argb(150, 0, 0, 0);
-		colorBlue = Color.argb(100, 0, 0, 255);
+		backgroundColor = Color.argb(100, 255, 255, 255);
+		edgeColor = Color.argb(100, 255, 255, 255);
+		disabledColor = Color.argb(150, 0, 0, 0);
+		pausedBorderColor = Color.argb(100, 0, 0, 255);
 	}
 
 	public static String androidId = null;

@@ -28,11 +28,11 @@ public class Cell {
 		this.value = value;
 		// Danger 5 gives (10 * 255) / 15 = 170, so argb(255, 85, 170, 0). At 15 or more the result
 		// is pure red.
-		int _red = (15 - danger) * 255 / 15;
-		if (_red < 0) {
-			_red = 0;
+		int green = (15 - danger) * 255 / 15;
+		if (green < 0) {
+			green = 0;
 		}
-		color = Color.argb(255, 255 - _red, _red, 0);
+		color = Color.argb(255, 255 - green, green, 0);
 	}
 
 	public void setType(CellType type) {

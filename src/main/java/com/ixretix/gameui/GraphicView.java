@@ -85,7 +85,7 @@ public class GraphicView extends View implements Callback {
 	 * paused.
 	 */
 	private void drawPausedBorder(Canvas c, float cellSize) {
-		blockPaint.setColor(GameApplication.colorBlue);
+		blockPaint.setColor(GameApplication.pausedBorderColor);
 		c.drawRect(1 * cellSize, 0, 9 * cellSize, 10 * cellSize, blockPaint);
 		// left
 		c.drawRect(0 * cellSize, 1 * cellSize, 1 * cellSize, 9 * cellSize, blockPaint);
@@ -114,7 +114,7 @@ public class GraphicView extends View implements Callback {
 			droidIcon.draw(c);
 			break;
 		case DISABLED:
-			blockPaint.setColor(GameApplication.colorShade);
+			blockPaint.setColor(GameApplication.disabledColor);
 			break;
 		case BORDER:
 			blockPaint.setColor(Color.TRANSPARENT);
@@ -164,9 +164,9 @@ public class GraphicView extends View implements Callback {
 	 * Fills the 8 by 8 interior and the four edge strips; corner cells stay unpainted.
 	 */
 	private void drawBorder(Canvas c, float cellSize) {
-		blockPaint.setColor(GameApplication.colorLightA);
+		blockPaint.setColor(GameApplication.backgroundColor);
 		c.drawRect(1 * cellSize, 1 * cellSize, 9 * cellSize, 9 * cellSize, blockPaint);
-		blockPaint.setColor(GameApplication.colorLightB);
+		blockPaint.setColor(GameApplication.edgeColor);
 		// left
 		c.drawRect(0 * cellSize, 1 * cellSize, 1 * cellSize, 9 * cellSize, blockPaint);
 		// right
