@@ -20,7 +20,7 @@ class HSPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         // Four pages. This must match the cases in getPageTitle and the split in ScoreAdapter,
-        // where column is page % 2 and top is page < 2.
+        // where level is page % 2 and deviceOnly is page < 2.
         return 4;
     }
 

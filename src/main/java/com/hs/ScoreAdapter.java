@@ -20,21 +20,21 @@ import java.util.List;
  */
 class ScoreAdapter extends RecyclerView.Adapter implements ScoreListener {
     final HSActivity activity;
-    private final boolean top;
+    private final boolean deviceOnly;
     private int page;
-    private int column;
+    private int level;
     private List<ScoreEntity> items;
 
     /**
-     * Pages 0 and 1 are top lists and pages 2 and 3 are not. The column alternates 0, 1, 0, 1, so
-     * page 3 gives column 1 with top false. Loading starts right away, so the page's holder must
-     * already be in pageHolders.
+     * Pages 0 and 1 list this device's scores and pages 2 and 3 everyone's. The level alternates
+     * 0, 1, 0, 1, so page 3 gives level 1 with deviceOnly false. Loading starts right away, so the
+     * page's holder must already be in pageHolders.
      */
     public ScoreAdapter(HSActivity activity, final int page) {
         this.activity = activity;
         this.page = page;
-        this.column = page % 2;
-        this.top = page < 2;
+        this.level = page % 2;
+        this.deviceOnly = page < 2;
         loadScores();
     }
 
@@ -104,9 +104,9 @@ class ScoreAdapter extends RecyclerView.Adapter implements ScoreListener {
             holder.commentView.setText(row.getComment());
         }
 
-        // The own-device marker applies only to pages that are not top lists. On top pages the
-        // name's drawables are never set or cleared.
-        if (!top) {
+        // The own-device marker applies only to pages of everyone's scores. On this device's
+        // pages the name's drawables are never set or cleared.
+        if (!deviceOnly) {
             // A row counts as this user's when its Android ID equals this device's ID.
             if (!TextUtils.isEmpty(row.getAndroidId()) && row.getAndroidId()
                     .equals(HSActivity.getDeviceId(activity))) {
@@ -129,9 +129,9 @@ class ScoreAdapter extends RecyclerView.Adapter implements ScoreListener {
     }
 
     public void loadScores() {
-        // Top pages send this device's ID. Other pages send an empty ID, which ScoreFetchTask
+        // This device's pages send its ID. Other pages send an empty ID, which ScoreFetchTask
         // turns into "null".
-        new ScoreFetchTask(activity, activity.gameType, column, top ? HSActivity.getDeviceId(activity) : "", this).execute();
+        new ScoreFetchTask(activity, activity.gameType, level, deviceOnly ? HSActivity.getDeviceId(activity) : "", this).execute();
     }
 
     @Override

@@ -15,16 +15,16 @@ public class ScoreFetchTask extends AsyncTask<Void, Void, Boolean> {
 
     private final Context context;
     private final int gameId;
-    private final int column;
+    private final int level;
     private String userId;
     private ScoreEntityList result;
     private final ScoreListener listener;
 
-    public ScoreFetchTask(final Context context, final int gameId, final int column,
+    public ScoreFetchTask(final Context context, final int gameId, final int level,
                           String userId, final ScoreListener listener) {
         this.context = context;
         this.gameId = gameId;
-        this.column = column;
+        this.level = level;
         // A null or empty user ID is sent as the literal string "null".
         this.userId = TextUtils.isEmpty(userId) ? "null" : userId;
         this.listener = listener;
@@ -35,8 +35,8 @@ public class ScoreFetchTask extends AsyncTask<Void, Void, Boolean> {
         try {
             // Runs on the background thread, so the half-second wait does not block the UI.
             Thread.sleep(500);
-            // Asks for at most 100 entries for this game and column.
-            result = apiClient.listEntities(gameId, column, userId, 100).execute();
+            // Asks for at most 100 entries for this game and level.
+            result = apiClient.listEntities(gameId, level, userId, 100).execute();
         } catch (final IOException e) {
             e.printStackTrace();
             // An I/O failure is reported as ERROR_BACKEND, with a toast when a context exists.
