@@ -22,16 +22,16 @@ public class SubmitResultDialogFragment extends DialogFragment {
      * Red rises and green falls as the position number grows. For example, position 1 of 4 gives
      * 1*255/4 = 63, so the colour is argb(255, 63, 192, 0); last place gives pure red. A total of
      * 0 returns black, which avoids dividing by zero. The channels stay within 0..255 only while 0
-     * <= score <= total.
+     * <= position <= total.
      */
-    private int scoreColor(int score, int total){
+    private int scoreColor(int position, int total){
         int color;
 
         if(total == 0){
             color = Color.BLACK;
         }
         else {
-            int percentage = score * 255 / total;
+            int percentage = position * 255 / total;
             // shades from green (top positions) to red (bottom positions)
             color = Color.argb(255, percentage, 255-percentage, 0);
         }
@@ -74,8 +74,8 @@ public class SubmitResultDialogFragment extends DialogFragment {
         // try listening to button input
         View cancel = dialog.findViewById(ViewIds.btn_s_cancel);
         cancel.setOnClickListener(new DismissResultClickListener(this));
-        View close = dialog.findViewById(ViewIds.btn_s_hs);
-        close.setOnClickListener(new RestartActivityListener(this));
+        View highscores = dialog.findViewById(ViewIds.btn_s_hs);
+        highscores.setOnClickListener(new RestartActivityListener(this));
 
         // With no response, all statistics are hidden and the window shrinks to 120dp; at density
         // 2.0 that is 240 pixels.
@@ -93,26 +93,26 @@ public class SubmitResultDialogFragment extends DialogFragment {
             dialog.getWindow().setAttributes(params);
         }
         else {
-            int score = result.getPosition();
+            int position = result.getPosition();
             int total = result.getTotal();
 
-            ((TextView) dialog.findViewById(ViewIds.online_score)).setText("" + score);
+            ((TextView) dialog.findViewById(ViewIds.online_score)).setText("" + position);
             ((TextView) dialog.findViewById(ViewIds.online_total)).setText("" + total);
 
             // calculate better than
             float betterthan = 0;
             // Position 1 is checked first, so 1 of 1 shows 100%. Otherwise, 5 of 20 gives 1 - 0.25
             // = 75%. The int cast truncates, so 2 of 3 shows 33%.
-            if(score == 1)
+            if(position == 1)
                 betterthan = 1;
-            else if(score == total)
+            else if(position == total)
                 betterthan = 0;
             else
-                betterthan = 1 - score * 1f / total;
+                betterthan = 1 - position * 1f / total;
 
             // show better than
             ((TextView) dialog.findViewById(ViewIds.online_percentage)).setText(((int) (betterthan * 100)) + "%");
-            ((TextView) dialog.findViewById(ViewIds.online_percentage)).setTextColor(scoreColor(score, total));
+            ((TextView) dialog.findViewById(ViewIds.online_percentage)).setTextColor(scoreColor(position, total));
         }
 
         onDialogCreated(dialog);

@@ -135,9 +135,9 @@ public class GameActivity extends Activity {
 		dialog.showGameOver(getFragmentManager(), this, game);
 	}
 
-	public void showResult(String hash) {
+	public void showSubmit(String name) {
 		SubmitDialogFragment dialog = new SubmitDialogFragment();
-		ScoreEntity record = game.buildRecord(hash);
+		ScoreEntity record = game.buildRecord(name);
 		dialog.showDialog(getFragmentManager(), record, new SolutionCallback(this));
 	}
 

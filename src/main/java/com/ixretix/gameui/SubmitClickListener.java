@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.ixretix.R;
 
 /**
- * Stores a nonempty name and passes it to the activity's showResult while the dialog stays open.
+ * Stores a nonempty name and passes it to the activity's showSubmit while the dialog stays open.
  * fragment.activity is set only by showGameOver.
  */
 class SubmitClickListener implements android.view.View.OnClickListener {
@@ -26,7 +26,7 @@ class SubmitClickListener implements android.view.View.OnClickListener {
             Toast.makeText(fragment.getActivity(), R.string.insert_name, 0).show();
         } else {
             fragment.saveName(fragment.activity, name);
-            fragment.activity.showResult(name);
+            fragment.activity.showSubmit(name);
         }
     }
 }
