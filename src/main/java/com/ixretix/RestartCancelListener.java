@@ -8,11 +8,11 @@ import com.hs.dialog.AlertDialogFragment;
  * No button of the restart dialog: it only closes the dialog.
  */
 class RestartCancelListener implements View.OnClickListener {
-	final RestartClickListener outer;
+	final RestartClickListener restartListener;
 	final AlertDialogFragment dialog;
 
-	RestartCancelListener(RestartClickListener outer, AlertDialogFragment dialog) {
-		this.outer = outer;
+	RestartCancelListener(RestartClickListener restartListener, AlertDialogFragment dialog) {
+		this.restartListener = restartListener;
 		this.dialog = dialog;
 	}
 

@@ -8,17 +8,17 @@ import com.hs.dialog.AlertDialogFragment;
  * Yes button of the restart dialog: resets the game, then closes the dialog.
  */
 class RestartConfirmListener implements View.OnClickListener {
-	final RestartClickListener outer;
+	final RestartClickListener restartListener;
 	final AlertDialogFragment dialog;
 
-	RestartConfirmListener(RestartClickListener outer, AlertDialogFragment dialog) {
-		this.outer = outer;
+	RestartConfirmListener(RestartClickListener restartListener, AlertDialogFragment dialog) {
+		this.restartListener = restartListener;
 		this.dialog = dialog;
 	}
 
 	@Override
 	public void onClick(View v) {
-		outer.activity.resetGame();
+		restartListener.activity.resetGame();
 		dialog.dismiss();
 	}
 }
