@@ -68,8 +68,7 @@ public class GameOverDialog extends DialogFragment {
         // empty one just shows a toast.
         String name = nameField.getText().toString();
         if (name == null || name.equals("")) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getActivity(), R.string.insert_name, 0).show();
+            Toast.makeText(getActivity(), R.string.insert_name, Toast.LENGTH_SHORT).show();
         } else {
             saveName(activity, name);
         }

@@ -23,7 +23,7 @@ class SaveClickListener implements android.view.View.OnClickListener {
     public void onClick(View v) {
         String name = ((EditText) dialog.findViewById(R.id.go_name)).getText().toString();
         if (name == null || name.equals("")) {
-            Toast.makeText(fragment.getActivity(), R.string.insert_name, 0).show();
+            Toast.makeText(fragment.getActivity(), R.string.insert_name, Toast.LENGTH_SHORT).show();
         } else {
             fragment.saveName(fragment.activity, name);
             fragment.dismiss();
