@@ -20,17 +20,11 @@ class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-
-        // setup callback here
-        SubmitTask submitTask;
-
         EditText editText = (EditText) dialog.findViewById(ViewIds.submit_comment);
 
         // An empty field stores an empty comment, not null.
         fragment.submission.setComment(editText.getText().toString());
 
-        submitTask = new SubmitTask(fragment.getActivity(), fragment, fragment.submission);
-
-        submitTask.execute();
+        new SubmitTask(fragment.getActivity(), fragment, fragment.submission).execute();
     }
 }

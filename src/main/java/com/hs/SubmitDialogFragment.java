@@ -17,7 +17,7 @@ import com.hs.ui.TypefaceHelper;
  * Dialog that takes a comment for a score and submits it. It is also the SubmitCallback of the
  * task it starts: it closes itself, then passes the outcome on to the optional listener.
  */
-public class SubmitDialogFragment extends DialogFragment implements com.hs.SubmitCallback {
+public class SubmitDialogFragment extends DialogFragment implements SubmitCallback {
 
     protected ScoreEntity submission;
 

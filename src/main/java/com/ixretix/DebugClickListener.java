@@ -17,15 +17,15 @@ class DebugClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		ScoreEntity entity = new ScoreEntity();
 		entity.setLevel(0);
-		// Time, attempts and score are random whole numbers from 0 to 99, because intValue
+		// Time, attempts and score are random whole numbers from 0 to 99, because the cast
 		// truncates.
-		entity.setTime(Double.valueOf(Math.random() * 100).intValue());
-		entity.setAttempts(Double.valueOf(Math.random() * 100).intValue());
+		entity.setTime((int) (Math.random() * 100));
+		entity.setAttempts((int) (Math.random() * 100));
 		entity.setCountry("asd");
 		entity.setComment("");
 		entity.setName("test");
 		entity.setGame(1);
-		entity.setScore(Double.valueOf(Math.random() * 100).intValue());
+		entity.setScore((int) (Math.random() * 100));
 
 		// With a null callback, nothing runs after submission.
 		new SubmitDialogFragment().showDialog(activity.getFragmentManager(), entity, null);

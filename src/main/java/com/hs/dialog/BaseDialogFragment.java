@@ -19,9 +19,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 	}
 
 	public void showIfNotShown(FragmentManager fragmentManager) {
-		if ((BaseDialogFragment) fragmentManager
-				.findFragmentByTag("newgamedialog")
-				 == null) {
+		if (fragmentManager.findFragmentByTag("newgamedialog") == null) {
 			show(fragmentManager, "newgamedialog");
 		}
 	}

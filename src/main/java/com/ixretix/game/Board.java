@@ -50,8 +50,7 @@ public class Board {
 	 * ray count before this increment.
 	 */
 	private void fireRay(Position p) {
-		@SuppressWarnings("unused")
-		BorderWalker bw = new BorderWalker(p, this);
+		new BorderWalker(p, this);
 		this.rays++;
 	}
 
