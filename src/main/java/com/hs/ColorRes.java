@@ -7,8 +7,8 @@ public final class ColorRes {
 
     /**
      * Each value is a resource ID to pass to Resources.getColor, not a colour itself. ScoreAdapter
-     * does this with default_text_color. Fields with inline values are compile-time constants,
-     * inlined into callers, so changing one needs those callers recompiled.
+     * does this with default_text_color. Each is a compile-time constant, inlined into its
+     * callers, so changing one needs those callers recompiled.
      */
     public static final int abc_background_cache_hint_selector_material_dark = 0x7f0a004d;
     public static final int abc_background_cache_hint_selector_material_light = 0x7f0a004e;
@@ -39,11 +39,7 @@ public final class ColorRes {
     public static final int bright_foreground_material_light = 0x7f0a0012;
     public static final int button_material_dark = 0x7f0a0013;
     public static final int button_material_light = 0x7f0a0014;
-    /**
-     * A blank final assigned in the static block, so it is not a compile-time constant. It is read
-     * at run time and cannot be a switch case label.
-     */
-    public static final int default_text_color;
+    public static final int default_text_color = 0x7f0a0015;
     public static final int design_fab_shadow_end_color = 0x7f0a0016;
     public static final int design_fab_shadow_mid_color = 0x7f0a0017;
     public static final int design_fab_shadow_start_color = 0x7f0a0018;
@@ -90,10 +86,7 @@ public final class ColorRes {
     public static final int secondary_text_default_material_light = 0x7f0a0044;
     public static final int secondary_text_disabled_material_dark = 0x7f0a0045;
     public static final int secondary_text_disabled_material_light = 0x7f0a0046;
-    /**
-     * A blank final like default_text_color, assigned in the static block below.
-     */
-    public static final int status_bar_color;
+    public static final int status_bar_color = 0x7f0a0047;
     public static final int submit_result_score_color = 0x7f0a0048;
     public static final int switch_thumb_disabled_material_dark = 0x7f0a0049;
     public static final int switch_thumb_disabled_material_light = 0x7f0a004a;
@@ -102,10 +95,4 @@ public final class ColorRes {
     public static final int switch_thumb_normal_material_dark = 0x7f0a004b;
     public static final int switch_thumb_normal_material_light = 0x7f0a004c;
     public static final int up_button_selector = 0x7f0a0059;
-
-    static {
-        // Each blank final must be assigned exactly once here, or the class does not compile.
-        default_text_color = 0x7f0a0015;
-        status_bar_color = 0x7f0a0047;
-    }
 }
